@@ -1,0 +1,5 @@
+package demo;
+
+public class AdId {
+    public static final String RewardId = "reward_video_placeholder";
+}
