@@ -142,7 +142,8 @@ public class ShowRewardAd {
             isLoaded = false;//广告展示后即已使用，需要重新加载
             mAd.getValue().showAd(MainActivity.adActivity);
         } else {
-            // No callback reaches the script here; a failed show is only logged.
+            // No callback reaches the script here; a failed show is logged and loads anew.
+            loadRewardAd();
             Logger.d("reward_播放失败");
         }
     }

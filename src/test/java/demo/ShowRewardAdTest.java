@@ -4,6 +4,9 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -12,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,11 +43,15 @@ public class ShowRewardAdTest {
 
     @Test
     public void rewardVideoIsRewardedAndTheNextOneLoads() {
+        ConnectivityManager net = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo online = net.getActiveNetworkInfo();
+        shadowOf(net).setActiveNetworkInfo(null);
         startApp();
+        shadowOf(net).setActiveNetworkInfo(online);
         ShowRewardAd.show();
-        ShowRewardAd.show();
-        assertEquals(Arrays.asList(REWARDED), logs("ConchJNI"));
         assertEquals("reward_播放失败", lastLog());
+        shadowOf(getMainLooper()).idle();
+        ShowRewardAd.show();
         shadowOf(getMainLooper()).idle();
         ShowRewardAd.show();
         assertEquals(Arrays.asList(REWARDED, REWARDED), logs("ConchJNI"));

@@ -1,6 +1,7 @@
 package com.xiaomi.ad.mediation.rewardvideoad;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -15,13 +16,24 @@ public class MMAdRewardVideo {
         void onRewardVideoAdLoadError(MMAdError error);
     }
 
+    private final Context context;
+
     public MMAdRewardVideo(Context context, String tagId) {
+        this.context = context;
     }
 
     public void onCreate() {
     }
 
     public void load(MMAdConfig config, final RewardVideoAdListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onRewardVideoAdLoaded(new MMRewardVideoAd()));
+        boolean online = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))
+                .getActiveNetworkInfo() != null;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (online) {
+                listener.onRewardVideoAdLoaded(new MMRewardVideoAd());
+            } else {
+                listener.onRewardVideoAdLoadError(new MMAdError("no network"));
+            }
+        });
     }
 }
